@@ -89,6 +89,7 @@ public class Option extends BuildObject implements IOption {
   @Override
   public void setValue(String value) throws BuildException {
     if (!fEnums.isEmpty()) {
+      // an enumeration takes only the id of one of its values
       getCommand(value);
     }
     fValue = value;
