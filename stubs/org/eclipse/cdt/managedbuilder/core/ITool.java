@@ -9,5 +9,5 @@ package org.eclipse.cdt.managedbuilder.core;
  */
 public interface ITool extends IHoldsOptions {
 
-  IToolChain getParent();
+  IBuildObject getParent();
 }

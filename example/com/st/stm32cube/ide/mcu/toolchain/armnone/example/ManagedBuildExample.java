@@ -75,7 +75,7 @@ public class ManagedBuildExample {
         .addEnum(IDS.getBuildOptionFpuValueFpv5SpD16(), "FPv5-SP-D16", "-mfpu=fpv5-sp-d16")
         .addEnum(IDS.getBuildOptionFpuValueNeonVfpv3(), "NEON-VFPv3", "-mfpu=neon")
         .addEnum(IDS.getBuildOptionFpuValueNeonVfpv4(), "NEON-VFPv4", "-mfpu=neon-vfpv4")
-        .addEnum(IDS.getBuildOptionFpuValueVfpv3D16(), "VFPv3-D16", "-mfpu=vfpv3-d16-fp16")
+        .addEnum(IDS.getBuildOptionFpuValueVfpv3D16(), "VFPv3-D16", "-mfpu=vfpv3-d16")
         .addEnum(IDS.getBuildOptionFpuValueVfpv3D32(), "VFPv3-D32", "-mfpu=vfpv3")
         .addEnum(IDS.getBuildOptionFpuValueVfpv4D16(), "VFPv4-D16", "-mfpu=vfpv4-d16")
         .addEnum(IDS.getBuildOptionFpuValueVfpv4D32(), "VFPv4-D32", "-mfpu=vfpv4"));

@@ -26,7 +26,7 @@ public final class ToolChainHelper {
    * @return the registered toolchain that serves the configuration's tool chain, or null when
    *         none does or there is no configuration
    */
-  public static IToolChainInfo getToolChainInfo(IConfiguration config) {
+  public static synchronized IToolChainInfo getToolChainInfo(IConfiguration config) {
     if (config == null) {
       return null;
     }

@@ -40,9 +40,9 @@ public abstract class MCUArmNoneToolChainInfoAbstract implements IToolChainInfo,
 
   public String getCCppSibling(Supplier<String> c, boolean fromCMethod) {
     if (fromCMethod) {
-      return siblings.get(c).get();
+      return siblings.entrySet().stream().filter(e -> c.get().equals(e.getKey().get())).findFirst().get().getValue().get();
     } else {
-      return siblings.entrySet().stream().filter(e -> c.equals(e.getValue())).findFirst().get().getKey().get();
+      return siblings.entrySet().stream().filter(e -> c.get().equals(e.getValue().get())).findFirst().get().getKey().get();
     }
   }
 

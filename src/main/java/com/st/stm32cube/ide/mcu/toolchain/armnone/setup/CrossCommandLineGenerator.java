@@ -17,8 +17,8 @@ public class CrossCommandLineGenerator extends ManagedCommandLineGenerator {
   public IManagedCommandLineInfo generateCommandLineInfo(ITool tool, String commandName,
       String[] flags, String outputFlag, String outputPrefix, String outputName,
       String[] inputResources, String commandLinePattern) {
-    return generateCommandLineInfo(tool.getParent(), tool, commandName, flags, outputFlag,
-        outputPrefix, outputName, inputResources, commandLinePattern);
+    return generateCommandLineInfo((IToolChain) tool.getParent(), tool, commandName, flags,
+        outputFlag, outputPrefix, outputName, inputResources, commandLinePattern);
   }
 
   /**

@@ -86,6 +86,8 @@ class ToolChainInfoTest {
       assertEquals(cpp, info.getCCppSibling(sibling.getKey(), true));
       assertEquals(c, info.getCCppSibling(sibling.getValue(), false));
     }
+    assertEquals(info.getToolCppLinkerMapId(), info.getCCppSibling(info::getToolCLinkerMapId, true));
+    assertEquals(info.getToolCLinkerMapId(), info.getCCppSibling(info::getToolCppLinkerMapId, false));
   }
 
   @Test
